@@ -9,7 +9,7 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
-public class SetStatus extends SocialNetworking implements CommandExecutor  {
+public class SetStatus implements CommandExecutor  {
 	
 	private SocialNetworking plugin;
 	

@@ -6,7 +6,7 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
-public class Status extends SocialNetworking implements CommandExecutor {
+public class Status implements CommandExecutor {
 	
 	private SocialNetworking plugin;
 	

@@ -6,7 +6,7 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
-public class setfavourite extends SocialNetworking implements CommandExecutor {
+public class setfavourite implements CommandExecutor {
 	
 	private SocialNetworking plugin;
 	

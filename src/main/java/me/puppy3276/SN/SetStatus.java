@@ -24,8 +24,8 @@ public class SetStatus implements CommandExecutor  {
 				
 				plugin.getLogger().info("Please specify a status message !");
 			} else {
-				String status = Arrays.toString(args).replace("[", "").replaceAll("[],,]", "");
-				String path = "Console" + ".Status";
+				String status = Arrays.toString(args).replace("[", "").replaceAll("[],]", "");
+				String path = "Console.Status";
 				plugin.getConfig().set(path, status);
 				plugin.saveConfig();
 				plugin.getLogger().info("Status Set!");
@@ -41,7 +41,7 @@ public class SetStatus implements CommandExecutor  {
 				if (args.length == 0) {
 					player.sendMessage(ChatColor.RED + "Please specify a status message !");
 				} else {
-				    String status = Arrays.toString(args).replace("[", "").replaceAll("[],,]", "");
+				    String status = Arrays.toString(args).replace("[", "").replaceAll("[],]", "");
 				    
 				    String path = player.getName() + ".Status";
 				    plugin.getConfig().set(path, status);
